@@ -20,4 +20,7 @@ public abstract class Module {
     public ReferenceOwner getReferenceOwner() {
         return getAppContext();
     }
+
+    // The module's name and functions, as the host reads them.
+    public abstract ModuleDefinition definition();
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The context of one record conversion.
+ */
+public final class ConversionContext extends ConversionContextBase {
+    public ConversionContext(Object source) {
+        super(source);
+    }
+}

@@ -9,11 +9,10 @@ public final class BarrierHelper extends HelperView {
 
     public BarrierHelper(Context context) {
         super(context);
+        params = new BarrierWidget();
     }
 
     public boolean getAllowsGoneWidget() {
-        // params is never assigned in this class, so it must be set before these accessors or the
-        // margin setters are used.
         return params.allowsGoneWidget;
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-private class MapValueCollector(
+internal class MapValueCollector(
     private val owner: ValueMapOwner,
 ) {
     suspend operator fun invoke(collector: CollectorScope): Any? {

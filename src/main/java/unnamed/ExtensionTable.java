@@ -1,0 +1,5 @@
+package unnamed;
+
+// Extensions known while parsing a lite message; no message here declares any.
+public final class ExtensionTable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Extensions known while parsing; no message here declares any.
+public final class Extensions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class MessageBuilder {
+    public abstract MessageBase build();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ProjectionVariance {
+    INVARIANT, IN_VARIANCE, OUT_VARIANCE
+}

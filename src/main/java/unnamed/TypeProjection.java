@@ -1,0 +1,5 @@
+package unnamed;
+
+// A key that a type substitution maps.
+public interface TypeProjection {
+}

@@ -10,7 +10,7 @@ package unnamed
 import android.os.Build
 import android.util.Log
 
-private class ReactLaunchCoroutine(
+internal class ReactLaunchCoroutine(
     private val phase: Int,
     private val controller: LaunchController,
 ) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The native package of React Native's core modules and views.
+ */
+public final class BaseNativePackage implements NativePackage {
+}

@@ -26,6 +26,7 @@ internal class LaunchController(
     // A delayed app load still to finish, or null when the app loads at once.
     val loaded = MutableStateFlow<Deferred<*>?>(null)
     val ready = Ready()
+    // Lifecycle hooks of linked packages; this build links none.
     val hooks = ArrayList<Any>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 

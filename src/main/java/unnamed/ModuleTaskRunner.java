@@ -42,6 +42,7 @@ import expo.modules.kotlin.jni.JNIDeallocator;
 import expo.modules.kotlin.jni.JavaScriptModuleObject;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject;
+import expo.modules.kotlin.modules.Module;
 
 import java.io.ByteArrayInputStream;
 import java.lang.ref.WeakReference;

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 public class ReactContext extends ContextWrapper {
+    // The surface this context renders, -1 for none.
+    public int surfaceId = -1;
+
     public ReactContext(Context base) {
         super(base);
     }

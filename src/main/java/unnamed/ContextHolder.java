@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds an Android Context.
+ */
+public class ContextHolder {
+    public Object context;
+}

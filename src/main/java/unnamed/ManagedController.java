@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A controller that a ControllerHolder manages.
+ */
+public class ManagedController {
+}

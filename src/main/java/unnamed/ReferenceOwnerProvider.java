@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the current app context.
+ */
+public interface ReferenceOwnerProvider {
+    ReferenceOwner getReferenceOwner();
+}

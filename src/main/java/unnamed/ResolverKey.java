@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key a Resolver answers for.
+ */
+public class ResolverKey {
+}

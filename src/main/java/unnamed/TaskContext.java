@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context that tasks of a scope run in.
+ */
+public class TaskContext {
+}

@@ -484,7 +484,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                     return null;
                 } else {
                     // The preferred provider is used only when one exists. With none, or when
-                    // creation with it throws, the code reaches the no-argument AesCmacMac below.
+                    // creation with it throws, the code reaches the default AesCmacMac below.
                     Provider provider = Providers.preferred();
                     if (provider != null) {
                         try {
@@ -493,7 +493,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                             // fall back to the default implementation below
                         }
                     }
-                    mac = new AesCmacMac();
+                    mac = new AesCmacMac(cmacKey);
                     return mac;
                 }
             default:
@@ -505,8 +505,8 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 LegacyPrimitive primitive = (LegacyPrimitive) KeyManagerRegistry.GLOBAL.getKeyManager((String) serialization.typeUrl, LegacyPrimitive.class).getPrimitive((ProtoBytes) serialization.value);
                 OutputPrefix prefix = (OutputPrefix) serialization.outputPrefix;
                 Integer num = (Integer) serialization.idRequirement;
-                OutputPrefixes.forKey(prefix, num).toBytes();
-                return new LegacyFullPrimitive();
+                byte[] outputPrefix = OutputPrefixes.forKey(prefix, num).toBytes();
+                return new LegacyFullPrimitive(primitive, outputPrefix);
         }
     }
 }

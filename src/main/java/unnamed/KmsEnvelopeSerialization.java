@@ -1,0 +1,17 @@
+package unnamed;
+
+/** KMS envelope AEAD key serialization (variant 4). */
+public final class KmsEnvelopeSerialization {
+    public static final ProtoSerializer SERIALIZER = new ProtoSerializer(KeyDispatchAdapter.VARIANT_4);
+
+    private KmsEnvelopeSerialization() {
+    }
+
+    public static KmsEnvelopeParamsProto toProtoParams(KmsEnvelopeParameters parameters) {
+        ParametersSerialization dek = parameters.dekTemplate;
+        KmsEnvelopeParamsProto proto = new KmsEnvelopeParamsProto();
+        proto.set(1, parameters.kekUri);
+        proto.set(2, new ProtoSupport().set(1, dek.typeUrl).set(2, dek.value).set(3, dek.outputPrefix.ordinal() + 1));
+        return proto;
+    }
+}

@@ -9,9 +9,10 @@ public final class KmsEnvelopeSerialization {
 
     public static KmsEnvelopeParamsProto toProtoParams(KmsEnvelopeParameters parameters) {
         ParametersSerialization dek = parameters.dekTemplate;
-        KmsEnvelopeParamsProto proto = new KmsEnvelopeParamsProto();
-        proto.set(1, parameters.kekUri);
-        proto.set(2, new ProtoSupport().set(1, dek.typeUrl).set(2, dek.value).set(3, dek.outputPrefix.ordinal() + 1));
-        return proto;
+        ProtoBuilder builder = new ParamsProtoBuilder(new KmsEnvelopeParamsProto());
+        builder.copyOnWrite();
+        ((KmsEnvelopeParamsProto) builder.instance).set(1, parameters.kekUri)
+                .set(2, new ProtoSupport().set(1, dek.typeUrl).set(2, dek.value).set(3, dek.outputPrefix.ordinal() + 1));
+        return (KmsEnvelopeParamsProto) builder.build();
     }
 }

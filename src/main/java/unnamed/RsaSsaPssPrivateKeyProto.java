@@ -3,7 +3,7 @@ package unnamed;
 /** Tink's RsaSsaPssPrivateKey proto: version 1, public_key 2, d 3, p 4, q 5, dp 6, dq 7, crt 8. */
 public final class RsaSsaPssPrivateKeyProto extends ProtoSupport {
     public static ProtoBuilder newBuilder() {
-        return new ProtoBuilder(new RsaSsaPssPrivateKeyProto());
+        return new KeyProtoBuilder(new RsaSsaPssPrivateKeyProto());
     }
 
     public void setVersion(int version) {

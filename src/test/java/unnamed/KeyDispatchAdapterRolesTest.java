@@ -12,18 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KeyDispatchAdapterRolesTest {
     private final KeyDispatchAdapter adapter = KeyDispatchAdapter.VARIANT_3;
 
     @Test
     public void attestKeepsStringArgumentsAndTopLevelVersion() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AdsRuntime.INSTANCE.context = app;
         JSONObject msg = new JSONObject("{\"mechanism\":\"m1\",\"version\":\"7\","
                 + "\"attestationArgs\":{\"a\":\"x\",\"n\":5,\"o\":{},\"version\":\"old\"}}");
         AttestationService.lastMechanism = null;

@@ -4,10 +4,11 @@ import android.app.Application;
 
 import com.facebook.react.runtime.ReactHostImpl;
 
+import unnamed.AdsRuntime;
 import unnamed.ModuleTaskRunner;
 
 /**
- * The app: it gets the process-wide React host on create.
+ * The app: on create it hands its context to the ads runtime and gets the process-wide React host.
  */
 public class MainApplication extends Application {
     private ReactHostImpl reactHost;
@@ -15,6 +16,7 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AdsRuntime.INSTANCE.context = this;
         reactHost = (ReactHostImpl) new ModuleTaskRunner(25, this).invoke();
     }
 

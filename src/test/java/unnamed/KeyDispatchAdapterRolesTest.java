@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyDispatchAdapterRolesTest {
@@ -76,12 +77,17 @@ public class KeyDispatchAdapterRolesTest {
         other.getLooper().quit();
     }
 
-    // Runs on SDK 35 only (no older SDK offline), so the MTK raw decoder scores 0.
     @Test
     public void getPriorityRanksByName() {
         assertEquals(1, adapter.getPriority(new CodecInfo("OMX.google.aac.decoder")));
         assertEquals(1, adapter.getPriority(new CodecInfo("c2.android.aac.decoder")));
         assertEquals(0, adapter.getPriority(new CodecInfo("OMX.MTK.AUDIO.DECODER.RAW")));
         assertEquals(0, adapter.getPriority(new CodecInfo("OMX.qcom.video.decoder")));
+        ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 25);
+        try {
+            assertEquals(-1, adapter.getPriority(new CodecInfo("OMX.MTK.AUDIO.DECODER.RAW")));
+        } finally {
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 }

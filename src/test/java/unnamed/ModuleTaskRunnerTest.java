@@ -8,6 +8,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Base64;
 
+import androidx.credentials.playservices.controllers.CredentialController;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+
 import com.android.billingclient.api.BillingClient;
 import com.facebook.react.bridge.ReactContext;
 
@@ -94,6 +101,18 @@ public class ModuleTaskRunnerTest {
         assertSame(Unit.INSTANCE, run(2, new com.facebook.react.modules.appearance.AppearanceModule()));
         assertSame(Unit.INSTANCE, run(18, new expo.modules.kotlin.ExpoBridgeModule()));
         assertNull(run(8, Robolectric.buildActivity(HostActivity.class).get()));
+    }
+
+    @Test
+    public void credentialControllersRunTheirCallback() {
+        CredentialController[] controllers = {new CreateDigitalCredentialController(),
+                new CredentialProviderBeginSignInController(), new CredentialProviderCreatePasswordController(),
+                new CredentialProviderCreatePublicKeyCredentialController(), new CredentialProviderGetSignInIntentController()};
+        for (int i = 0; i < controllers.length; i++) {
+            String result = "result " + i;
+            controllers[i].noArgCallback = () -> result;
+            assertEquals(result, run(10 + i, controllers[i]));
+        }
     }
 
     @Test

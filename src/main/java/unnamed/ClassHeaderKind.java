@@ -1,6 +1,6 @@
 package unnamed;
 
-// Kinds of Kotlin class files, in the order of their metadata ids.
+// Kinds of Kotlin class files.
 public enum ClassHeaderKind {
-    UNKNOWN, CLASS, FILE_FACADE, SYNTHETIC_CLASS, MULTIFILE_CLASS, MULTIFILE_CLASS_PART
+    CLASS, MULTIFILE_CLASS_PART
 }

@@ -7,11 +7,7 @@ import java.util.NoSuchElementException;
  * chunk whose offset or length could be read.
  */
 public final class DefaultChunkReader implements ChunkReader {
-    // The variant this cursor was made as (ChunkReader.DEFAULT_INSTANCE is variant 3).
-    public final int kind;
-
     public DefaultChunkReader(int kind) {
-        this.kind = kind;
     }
 
     @Override

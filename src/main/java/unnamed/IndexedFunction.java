@@ -7,10 +7,7 @@ import kotlin.jvm.functions.Function1;
  * value as itself.
  */
 public final class IndexedFunction implements Function1<Object, Object> {
-    public final int index;
-
     public IndexedFunction(int index) {
-        this.index = index;
     }
 
     @Override

@@ -4,9 +4,4 @@ package unnamed;
  * A group of tracks (their formats) that carry the same content.
  */
 public final class MediaTrackGroup {
-    public final Object[] formats;
-
-    public MediaTrackGroup(Object... formats) {
-        this.formats = formats;
-    }
 }

@@ -6,14 +6,14 @@ public final class MemberFactory {
     }
 
     public static MemberDescriptor createValuesFunction(OwnerDescriptor owner) {
-        return new MemberDescriptor(owner, "values", false);
+        return new MemberDescriptor(owner, "values");
     }
 
     public static MemberDescriptor createValueOfFunction(OwnerDescriptor owner) {
-        return new MemberDescriptor(owner, "valueOf", false);
+        return new MemberDescriptor(owner, "valueOf");
     }
 
     public static MemberDescriptor createEntriesProperty(OwnerDescriptor owner) {
-        return new MemberDescriptor(owner, "entries", true);
+        return new MemberDescriptor(owner, "entries");
     }
 }

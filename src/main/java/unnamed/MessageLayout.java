@@ -1,15 +1,11 @@
 package unnamed;
 
-// How a lite message lays out its fields: its default instance, a layout string and the
-// objects (field names) the string refers to.
+// How a lite message lays out its fields (a layout string and the field names it refers to); the
+// runtime here uses only its default instance.
 public final class MessageLayout {
     public final LiteMessage defaultInstance;
-    public final String info;
-    public final Object[] objects;
 
     public MessageLayout(LiteMessage defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum ProjectionVariance {
-    INVARIANT, IN_VARIANCE, OUT_VARIANCE
+    INVARIANT, OUT_VARIANCE
 }

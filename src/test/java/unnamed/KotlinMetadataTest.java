@@ -34,7 +34,7 @@ public class KotlinMetadataTest {
 
     @Test
     public void noFacadeForOtherKindsOrEmptyName() {
-        assertNull(holder(String.class, ClassHeaderKind.FILE_FACADE, "a/FooKt", Map.of()).facadeClassId);
+        assertNull(holder(String.class, ClassHeaderKind.CLASS, "a/FooKt", Map.of()).facadeClassId);
         assertNull(holder(String.class, ClassHeaderKind.MULTIFILE_CLASS_PART, "", Map.of()).facadeClassId);
     }
 
@@ -61,7 +61,7 @@ public class KotlinMetadataTest {
 
     @Test
     public void lazyValueSupplierMembers() {
-        OwnerDescriptor owner = new OwnerDescriptor(ReflectClasses.classIdOf(Thread.State.class));
+        OwnerDescriptor owner = new OwnerDescriptor();
         List<?> members = (List<?>) new LazyValueSupplier(new LazyTypeScope(owner, true), 0).invoke();
         assertEquals("values", ((MemberDescriptor) members.get(0)).name);
         assertEquals("valueOf", ((MemberDescriptor) members.get(1)).name);

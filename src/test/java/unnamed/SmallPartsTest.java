@@ -49,7 +49,7 @@ public class SmallPartsTest {
         ChunkReader none = ChunkReader.DEFAULT_INSTANCE;
         assertFalse(none.next());
         assertThrows(NoSuchElementException.class, none::getOffset);
-        FixedTrackSelection s = new FixedTrackSelection(new MediaTrackGroup("a"), new int[] {1});
+        FixedTrackSelection s = new FixedTrackSelection(new MediaTrackGroup(), new int[] {1});
         s.updateSelection(0, 0, 0, List.of(), new ChunkReader[] {none});
         assertEquals(0, s.getSelectedIndex());
         assertEquals(0, s.getSelectionReason());

@@ -100,7 +100,9 @@ public class ModuleTaskRunnerTest {
     public void hostActions() {
         assertSame(Unit.INSTANCE, run(2, new com.facebook.react.modules.appearance.AppearanceModule()));
         assertSame(Unit.INSTANCE, run(18, new expo.modules.kotlin.ExpoBridgeModule()));
-        assertNull(run(8, Robolectric.buildActivity(HostActivity.class).get()));
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).get();
+        assertNull(run(8, activity));
+        assertTrue(org.robolectric.Shadows.shadowOf(activity).getReportFullyDrawn());
     }
 
     @Test
@@ -196,6 +198,7 @@ public class ModuleTaskRunnerTest {
         owner.registry.modules.put("Foo", holder);
         assertEquals("value", run(1, owner));
         assertThrows(IllegalArgumentException.class, () -> run(27, holder));
+        assertThrows(IllegalArgumentException.class, () -> run(27, new ModuleHolder(new Exporter(), "X")));
         assertTrue(holder.jsObjectRequested);
         owner.runtimeContext = new RuntimeContext(RuntimeEnvironment.getApplication(), new JNIDeallocator());
         ModuleEventSender events = (ModuleEventSender) run(26, module);

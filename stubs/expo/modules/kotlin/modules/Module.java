@@ -17,8 +17,9 @@ public abstract class Module {
         return owner;
     }
 
+    // The app context as held; null once it is gone.
     public ReferenceOwner getReferenceOwner() {
-        return getAppContext();
+        return ownerRef.get();
     }
 
     // The module's name and functions, as the host reads them.

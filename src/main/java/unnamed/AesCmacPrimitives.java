@@ -2,7 +2,7 @@ package unnamed;
 
 /** The AES-CMAC MAC maker (KeyDispatchAdapter variant 8) for AesCmacKey. */
 public final class AesCmacPrimitives {
-    public static final PrimitiveBuilder BUILDER = new PrimitiveBuilder(KeyDispatchAdapter.VARIANT_8, AesCmacKey.class);
+    public static final PrimitiveBuilder BUILDER = new PrimitiveBuilder();
 
     private AesCmacPrimitives() {
     }

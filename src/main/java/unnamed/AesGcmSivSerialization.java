@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 /** AES-GCM-SIV key serialization (variant 6); its variants are TINK, CRUNCHY and NO_PREFIX. */
 public final class AesGcmSivSerialization {
-    public static final ProtoSerializer SERIALIZER = new ProtoSerializer(KeyDispatchAdapter.VARIANT_6);
+    public static final ProtoSerializer SERIALIZER = new ProtoSerializer();
 
     private AesGcmSivSerialization() {
     }

@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 /** ECDSA private key serialization (variant 11). */
 public final class EcdsaSerialization {
-    public static final ProtoSerializer SERIALIZER = new ProtoSerializer(KeyDispatchAdapter.VARIANT_11);
+    public static final ProtoSerializer SERIALIZER = new ProtoSerializer();
 
     private EcdsaSerialization() {
     }

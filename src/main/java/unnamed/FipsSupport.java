@@ -7,9 +7,8 @@ public final class FipsSupport {
     private FipsSupport() {
     }
 
-    // compatibility 1: not FIPS-approved, so only outside FIPS-only mode; 2: needs BoringCrypto,
-    // so also in FIPS-only mode when its FIPS module is there.
+    // compatibility 1: not FIPS-approved, so only outside FIPS-only mode.
     public static boolean isCompatible(int compatibility) {
-        return !TinkFipsUtil.useOnlyFips() || compatibility == 2 && TinkFipsUtil.fipsModuleAvailable();
+        return !TinkFipsUtil.useOnlyFips();
     }
 }

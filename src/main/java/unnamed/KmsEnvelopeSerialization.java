@@ -2,7 +2,7 @@ package unnamed;
 
 /** KMS envelope AEAD key serialization (variant 4). */
 public final class KmsEnvelopeSerialization {
-    public static final ProtoSerializer SERIALIZER = new ProtoSerializer(KeyDispatchAdapter.VARIANT_4);
+    public static final ProtoSerializer SERIALIZER = new ProtoSerializer();
 
     private KmsEnvelopeSerialization() {
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
-import java.security.GeneralSecurityException;
 
 /** The output prefix of a key: 0x01 and the id for TINK, 0x00 and the id for LEGACY and CRUNCHY, none for RAW. */
 public final class OutputPrefixes {
@@ -11,12 +10,9 @@ public final class OutputPrefixes {
         this.bytes = bytes;
     }
 
-    public static OutputPrefixes forKey(OutputPrefix type, Integer id) throws GeneralSecurityException {
+    public static OutputPrefixes forKey(OutputPrefix type, Integer id) {
         if (type == OutputPrefix.PREFIX_RAW) {
             return new OutputPrefixes(new byte[0]);
-        }
-        if (type.ordinal() > 3) {
-            throw new GeneralSecurityException("Unknown output prefix type " + type.name);
         }
         return new OutputPrefixes(ByteBuffer.allocate(5).put((byte) (type == OutputPrefix.PREFIX_TINK ? 1 : 0)).putInt(id).array());
     }

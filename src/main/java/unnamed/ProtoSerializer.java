@@ -1,10 +1,5 @@
 package unnamed;
 
-/** A key type's serialization step: the function (serializer or parser) that does it. */
+/** A key type's registered serialization step; callers only look it up. */
 public final class ProtoSerializer {
-    public final Object function;
-
-    public ProtoSerializer(Object function) {
-        this.function = function;
-    }
 }

@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 /** RSA-SSA-PSS private key serialization (the default variant, e.g. 7). */
 public final class RsaSsaPssSerialization {
-    public static final ProtoSerializer SERIALIZER = new ProtoSerializer(KeyDispatchAdapter.VARIANT_7);
+    public static final ProtoSerializer SERIALIZER = new ProtoSerializer();
 
     private RsaSsaPssSerialization() {
     }

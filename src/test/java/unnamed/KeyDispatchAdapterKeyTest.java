@@ -30,7 +30,11 @@ public class KeyDispatchAdapterKeyTest {
     }
 
     static ParserHandler h(Object v) {
-        return new ParserHandler(0, v instanceof byte[] ? ImmutableBytes.copyOf((byte[]) v) : v);
+        return new ParserHandler(0, v instanceof byte[] ? ImmutableBytes.copyOf((byte[]) v) : v instanceof Integer ? BigInteger.valueOf((Integer) v) : v);
+    }
+
+    static int n(ByteString s) {
+        return new BigInteger(s.toByteArray()).intValue();
     }
 
     static ParametersSerialization ps(String u, ProtoBytes b) {
@@ -89,20 +93,28 @@ public class KeyDispatchAdapterKeyTest {
         var dek = ps("dek", BAD);
         byte[] b = check(VARIANT_4.serializeKey(new KmsEnvelopeKey(new KmsEnvelopeParameters("kms://k", dek, TINK), 9)), "KmsEnvelopeAeadKey", REMOTE, PREFIX_TINK, 9);
         var f = KmsEnvelopeAeadKey.parseFrom(b).getParams();
-        assertEquals(asList("kms://k", T + "dek"), asList(f.getKekUri(), f.getDekTemplate().getTypeUrl()));
+        var t = f.getDekTemplate();
+        assertEquals(asList("kms://k", T + "dek", 1, BAD.size()), asList(f.getKekUri(), t.getTypeUrl(), t.getOutputPrefixTypeValue(), t.getValue().size()));
         fails("Unable to serialize variant: SYMMETRIC", () -> VARIANT_4.serializeKey(new KmsEnvelopeKey(new KmsEnvelopeParameters("k", dek, SYMMETRIC), 9)));
         byte[] k = new byte[16];
         b = check(VARIANT_6.serializeKey(new AesGcmSivKey(new CryptoParameters(VARIANT_CRUNCHY), h(k), 4)), "AesGcmSivKey", SYMMETRIC, PREFIX_CRUNCHY, 4);
         assertArrayEquals(k, com.google.crypto.tink.proto.AesGcmSivKey.parseFrom(b).getKeyValue().toByteArray());
         BigInteger x = BigInteger.valueOf(200);
-        var pub = new EcdsaPublicKey(new EcdsaParameters(3, 2, 2, VARIANT_TINK), new ECPoint(BigInteger.ONE, x), 11);
+        var pub = new EcdsaPublicKey(new EcdsaParameters(3, 2, 1, VARIANT_TINK), new ECPoint(BigInteger.ONE, x), 11);
         b = check(VARIANT_11.serializeKey(new EcdsaPrivateKey(pub, h(x))), "EcdsaPrivateKey", ASYMMETRIC_PRIVATE, PREFIX_TINK, 11);
-        var e = com.google.crypto.tink.proto.EcdsaPrivateKey.parseFrom(b).getKeyValue();
-        assertEquals(asList(32, x), asList(e.size(), new BigInteger(e.toByteArray())));
-        var rp = new RsaSsaPssPublicKey(new RsaSsaPssParameters(3, 3, 32, x, VARIANT_NO_PREFIX), x, null);
-        b = check(VARIANT_7.serializeKey(new RsaSsaPssPrivateKey(rp, h(x), h(x), h(x), h(x), h(x), h(x))),
+        var ep = com.google.crypto.tink.proto.EcdsaPrivateKey.parseFrom(b);
+        var e = ep.getKeyValue();
+        var q = ep.getPublicKey();
+        assertEquals(asList(32, 200, 32, 1, 200, 3, 2, 1), asList(e.size(), n(e), q.getX().size(), n(q.getX()), n(q.getY()),
+                q.getParams().getHashTypeValue(), q.getParams().getCurveValue(), q.getParams().getEncodingValue()));
+        var rp = new RsaSsaPssPublicKey(new RsaSsaPssParameters(3, 4, 32, BigInteger.valueOf(65537), VARIANT_NO_PREFIX), BigInteger.TEN, null);
+        b = check(VARIANT_7.serializeKey(new RsaSsaPssPrivateKey(rp, h(x), h(2), h(3), h(4), h(5), h(6))),
                 "RsaSsaPssPrivateKey", ASYMMETRIC_PRIVATE, PREFIX_RAW, null);
-        assertEquals(ByteString.copyFrom(new byte[] {0, -56}), com.google.crypto.tink.proto.RsaSsaPssPrivateKey.parseFrom(b).getD());
+        var r = com.google.crypto.tink.proto.RsaSsaPssPrivateKey.parseFrom(b);
+        var rq = r.getPublicKey();
+        assertEquals(ByteString.copyFrom(new byte[] {0, -56}), r.getD());
+        assertEquals(asList(2, 3, 4, 5, 6, 10, 65537, 3, 4, 32), asList(n(r.getP()), n(r.getQ()), n(r.getDp()), n(r.getDq()), n(r.getCrt()),
+                n(rq.getN()), n(rq.getE()), rq.getParams().getSigHashValue(), rq.getParams().getMgf1HashValue(), rq.getParams().getSaltLength()));
     }
 
     @Test

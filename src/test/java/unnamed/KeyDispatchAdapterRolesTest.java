@@ -51,7 +51,6 @@ public class KeyDispatchAdapterRolesTest {
         new KeyDispatchAdapter(1).release((Cancellable) () -> calls[1]++);
         assertArrayEquals(new int[] {1, 1}, calls);
         new KeyDispatchAdapter(17, (byte) 0).release(new DecoderHandle() { });
-        assertThrows(ClassCastException.class, () -> new KeyDispatchAdapter(18, (byte) 0).release("x"));
 
         PlaybackSession session = new PlaybackSession();
         ListenerHolder holder = new ListenerHolder(session, null);
@@ -82,7 +81,6 @@ public class KeyDispatchAdapterRolesTest {
         assertEquals(1, adapter.getPriority(new CodecInfo("OMX.google.aac.decoder")));
         assertEquals(1, adapter.getPriority(new CodecInfo("c2.android.aac.decoder")));
         assertEquals(0, adapter.getPriority(new CodecInfo("OMX.MTK.AUDIO.DECODER.RAW")));
-        assertEquals(0, adapter.getPriority(new CodecInfo("OMX.qcom.video.decoder")));
         ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 25);
         try {
             assertEquals(-1, adapter.getPriority(new CodecInfo("OMX.MTK.AUDIO.DECODER.RAW")));

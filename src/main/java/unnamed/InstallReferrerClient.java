@@ -9,8 +9,9 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 /**
  * The app's client of the Play Store's install-referrer service: binds the service and reads the
- * referrer through it. Protocol: the service's binder carries IGetInstallReferrerService as its
- * local interface (queryLocalInterface), whose Bundle holds the referrer.
+ * referrer through it. Protocol: the service's binder is read as IGetInstallReferrerService
+ * (Stub.asInterface: its local interface in process, else a proxy that transacts), whose Bundle
+ * holds the referrer.
  */
 public class InstallReferrerClient {
     /** Codes given to InstallReferrerStateListener.onInstallReferrerSetupFinished. */

@@ -21,8 +21,7 @@ public class ReferrerServiceConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         ReferrerLog.verbose("Install Referrer service connected.");
-        client.service = (IGetInstallReferrerService) binder.queryLocalInterface(
-                IGetInstallReferrerService.DESCRIPTOR);
+        client.service = IGetInstallReferrerService.Stub.asInterface(binder);
         client.clientState = InstallReferrerClient.CONNECTED;
         listener.onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
     }

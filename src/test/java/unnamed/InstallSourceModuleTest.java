@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
+import android.os.Binder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
 import com.google.android.finsky.externalreferrer.GetInstallReferrerService;
 import expo.modules.kotlin.modules.ModuleDefinition;
 import java.lang.ref.WeakReference;
@@ -76,6 +79,19 @@ public class InstallSourceModuleTest {
         assertEquals(Collections.singletonList("utm_source=ad"), referrer());
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void getInstallReferrerTransactsWithAnotherProcess() {
+        GetInstallReferrerService store = new GetInstallReferrerService("utm_source=mail");
+        Binder remote = new Binder() { // no local interface, as a binder from another process
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return store.transact(code, data, reply, flags);
+            }
+        };
+        shadowOf(app).setComponentNameAndServiceForBindService(STORE, remote);
+        assertEquals(Collections.singletonList("utm_source=mail"), referrer());
     }
 
     @Test

@@ -2,16 +2,13 @@
 // answering with the referrer it was given.
 package com.google.android.finsky.externalreferrer;
 
-import android.os.Binder;
 import android.os.Bundle;
-import android.os.IBinder;
 
-public class GetInstallReferrerService extends Binder implements IGetInstallReferrerService {
+public class GetInstallReferrerService extends IGetInstallReferrerService.Stub {
     private final String referrer;
 
     public GetInstallReferrerService(String referrer) {
         this.referrer = referrer;
-        attachInterface(this, DESCRIPTOR);
     }
 
     @Override
@@ -19,10 +16,5 @@ public class GetInstallReferrerService extends Binder implements IGetInstallRefe
         Bundle details = new Bundle();
         details.putString("install_referrer", referrer);
         return details;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return this;
     }
 }

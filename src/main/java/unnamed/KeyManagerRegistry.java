@@ -1,20 +1,27 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-/** Key managers by the type URL of the keys they take. */
+/** Key managers by the type URL of the keys they take: Tink's registry, with its AEAD key managers. */
 public final class KeyManagerRegistry {
     public static final KeyManagerRegistry GLOBAL = new KeyManagerRegistry();
-    public final Map<String, KeyManager> managers = new ConcurrentHashMap<>();
 
-    // The manager for typeUrl; the caller casts its primitives to primitiveClass.
-    public KeyManager getKeyManager(String typeUrl, Class<?> primitiveClass) throws GeneralSecurityException {
-        KeyManager manager = managers.get(typeUrl);
-        if (manager == null) {
-            throw new GeneralSecurityException("No key manager found for key type " + typeUrl);
+    static {
+        try {
+            AeadConfig.register();
+        } catch (GeneralSecurityException e) {
+            throw new ExceptionInInitializerError(e);
         }
-        return manager;
+    }
+
+    // Tink's AEAD key manager for typeUrl, its primitives taken as legacy primitives; the caller
+    // casts them to primitiveClass.
+    public KeyManager getKeyManager(String typeUrl, Class<?> primitiveClass) throws GeneralSecurityException {
+        com.google.crypto.tink.KeyManager<Aead> manager = Registry.getKeyManager(typeUrl, Aead.class);
+        return key -> new LegacyFullPrimitive(manager.getPrimitive(ByteString.copyFrom(key.toByteArray())), new byte[0]);
     }
 }

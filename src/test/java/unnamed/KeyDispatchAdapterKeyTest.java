@@ -7,10 +7,10 @@ import static unnamed.KeyKind.*;
 import static unnamed.OutputPrefix.*;
 
 import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.CleartextKeysetHandle;
 import com.google.crypto.tink.Mac;
 import com.google.crypto.tink.config.internal.TinkFipsUtil;
 import com.google.crypto.tink.proto.*;
-import com.google.crypto.tink.subtle.AesGcmJce;
 import com.google.protobuf.ByteString;
 import java.math.BigInteger;
 import java.security.*;
@@ -155,7 +155,15 @@ public class KeyDispatchAdapterKeyTest {
         } finally {
             TinkFipsUtil.unsetFipsRestricted();
         }
-        KeyManagerRegistry.GLOBAL.managers.put("gcm", v -> new LegacyFullPrimitive(new AesGcmJce(v.toByteArray()), new byte[0]));
-        seals((Aead) VARIANT_12.createKey(new LegacyProtoKey(ks("gcm", pb(k), PREFIX_LEGACY, 3))), new byte[] {0, 0, 0, 0, 3});
+        byte[] gcm = AesGcmKey.newBuilder().setKeyValue(ByteString.copyFrom(k)).build().toByteArray();
+        Aead legacy = (Aead) VARIANT_12.createKey(new LegacyProtoKey(ks(T + "AesGcmKey", pb(gcm), PREFIX_TINK, 3)));
+        seals(legacy, new byte[] {1, 0, 0, 0, 3});
+        Aead tink = CleartextKeysetHandle.fromKeyset(Keyset.newBuilder().setPrimaryKeyId(3).addKey(Keyset.Key.newBuilder().setKeyId(3)
+                .setStatus(KeyStatusType.ENABLED).setOutputPrefixType(OutputPrefixType.TINK).setKeyData(KeyData.newBuilder()
+                .setTypeUrl(T + "AesGcmKey").setValue(ByteString.copyFrom(gcm)).setKeyMaterialType(KeyData.KeyMaterialType.SYMMETRIC))).build()).getPrimitive(Aead.class);
+        byte[] m = {7};
+        assertArrayEquals(m, tink.decrypt(legacy.encrypt(m, m), m));
+        assertArrayEquals(m, legacy.decrypt(tink.encrypt(m, m), m));
+        fails("No key manager found for key type " + T + "Unknown, see https://developers.google.com/tink/faq/registration_errors", () -> VARIANT_12.createKey(new LegacyProtoKey(ks(T + "Unknown", pb(gcm), PREFIX_RAW, null))));
     }
 }

@@ -190,7 +190,7 @@ public final class DispatchThunk implements ThunkSupplier {
                             // The property name comes from looking up "key" with the component
                             // name as fallback; an empty result also falls back, so a component
                             // named price with an empty override stays price.
-                            Object override = DefaultsRegistry.defaults.getOrDefault("key", name);
+                            Object override = annotation.arguments.getOrDefault("key", name);
                             // getClass fails fast with a NullPointerException if the lookup yields
                             // null, before the String cast.
                             override.getClass();

@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * One member of a record type: its name, declared type and annotations, and a setter.
@@ -19,9 +22,21 @@ public final class RecordComponent {
         Annotation[] declared = field.getAnnotations();
         annotations = new ComponentAnnotation[declared.length];
         for (int i = 0; i < declared.length; i++) {
-            annotations[i] = new ComponentAnnotation(declared[i].annotationType());
+            annotations[i] = new ComponentAnnotation(declared[i].annotationType(), arguments(declared[i]));
         }
         field.setAccessible(true);
+    }
+
+    private static Map<String, Object> arguments(Annotation annotation) {
+        Map<String, Object> arguments = new HashMap<>();
+        for (Method parameter : annotation.annotationType().getDeclaredMethods()) {
+            try {
+                arguments.put(parameter.getName(), parameter.invoke(annotation));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return arguments;
     }
 
     /** Stores value in this member of target. */

@@ -39,6 +39,10 @@ public class DispatchThunkTest {
         String note;
     }
 
+    static class Keyed {
+        @Field(key = "sku") String price;
+    }
+
     private static ConversionContext context(java.lang.reflect.Type type) {
         return new ConversionContext(new PropertyAccessor(new TypeInfo(type), new IndexedFunction(12)));
     }
@@ -107,9 +111,7 @@ public class DispatchThunkTest {
         Item item = new Item();
         count.setter.invoke(item, 5);
         assertEquals(Integer.valueOf(5), item.count);
-        DefaultsRegistry.defaults.put("key", "sku");
-        Object renamed = ((List<?>) run(context(Item.class), 22, target)).get(0);
-        DefaultsRegistry.defaults.clear();
+        Object renamed = ((List<?>) run(context(Keyed.class), 22, target)).get(0);
         assertEquals("sku", ((RecordProperty) renamed).name);
     }
 

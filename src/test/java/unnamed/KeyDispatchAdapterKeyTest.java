@@ -141,7 +141,7 @@ public class KeyDispatchAdapterKeyTest {
     @Test
     public void createKeyMakesWorkingPrimitives() throws Exception {
         Security.addProvider(new BouncyCastleProvider()); // has AES-GCM-SIV
-        byte[] k = new byte[32];
+        byte[] k = "0123456789abcdef0123456789abcdef".getBytes();
         seals((Aead) VARIANT_3.createKey(new AesGcmSivKey(new CryptoParameters(VARIANT_TINK), h(k), 258)), new byte[] {1, 0, 0, 1, 2});
         var cmac = javax.crypto.Mac.getInstance("AESCMAC", new BouncyCastleProvider());
         cmac.init(new SecretKeySpec(k, "AES"));

@@ -14,8 +14,8 @@ public final class ClassDescriptorHolder implements DeclarationSource {
         ClassIdentifier classId2 = ReflectClasses.classIdOf(binaryClass.classRef);
         InternalClassName facadeClassId2 = new InternalClassName(InternalClassName.internalNameOf(classId2));
         ClassHeader header = binaryClass.header;
-        String str = (String) header.multifileClassName;
-        ClassHeaderKind kind = (ClassHeaderKind) header.kind;
+        String str = header.multifileClassName;
+        ClassHeaderKind kind = header.kind;
         InternalClassName facadeClassId3 = null;
         // Only a MULTIFILE_CLASS_PART header keeps its multifile name. An empty name also leaves
         // facadeClassId null.

@@ -9,7 +9,6 @@
  */
 package unnamed
 
-import android.content.Context
 import android.os.Build
 import expo.modules.kotlin.Promise
 import expo.modules.kotlin.modules.Module
@@ -180,7 +179,7 @@ class InstallSourceModule : Module() {
                 client.clientState = 3
                 if (client.serviceConnection != null) {
                     ReferrerLog.verbose("Unbinding from service.")
-                    (client.context as Context).unbindService(client.serviceConnection as ReferrerServiceConnection)
+                    client.context.unbindService(client.serviceConnection)
                     client.serviceConnection = null
                 }
                 client.service = null

@@ -73,12 +73,12 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
         ProtoSerializer serializer = XAesGcmSerialization.SERIALIZER;
         // A wrong type URL goes to Checks.invalidArgument; the null return is reached only if that
         // call returns normally.
-        if (!((String) keyData.typeUrl).equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
+        if (!keyData.typeUrl.equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
             Checks.invalidArgument("Wrong type URL in call to XAesGcmProtoSerialization.parseKey");
             return null;
         }
         try {
-            ProtoBytes parameters = (ProtoBytes) keyData.value;
+            ProtoBytes parameters = keyData.value;
             ProtoRegistry registry = ProtoRegistry.DEFAULT;
             int status = ProtoSupport.STATUS;
             XAesGcmKeyProto temp = XAesGcmKeyProto.parseFrom(parameters, ProtoRegistry.EMPTY);
@@ -90,7 +90,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
             } else if (temp.getKeyValue().size() != 32) {
                 throw new GeneralSecurityException("Only 32 byte key size is accepted");
             } else {
-                OutputPrefix variant2 = (OutputPrefix) keyData.outputPrefix;
+                OutputPrefix variant2 = keyData.outputPrefix;
                 OutputPrefix variant3;
                 // Only TINK and RAW are accepted; any other prefix type throws with its name
                 // appended to the message.
@@ -105,7 +105,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 byte[] array = temp.getKeyValue().toByteArray();
                 // The key bytes come from the proto's byte string, and the id requirement is
                 // passed through from the serialization unchanged.
-                return XAesGcmKey.create(parameters2, new ParserHandler(14, ImmutableBytes.copyOf(array)), (Integer) keyData.idRequirement);
+                return XAesGcmKey.create(parameters2, new ParserHandler(14, ImmutableBytes.copyOf(array)), keyData.idRequirement);
             }
         } catch (InvalidProtoException e) {
             // A proto that fails to decode is handed to Failures.raise; the null return follows
@@ -256,10 +256,10 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
         switch (variant2) {
             case 5:
                 ProtoSerializer eaxSerializer = AesEaxSerialization.SERIALIZER;
-                String typeUrl = (String) serialization.typeUrl;
+                String typeUrl = serialization.typeUrl;
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     try {
-                        ProtoBytes value = (ProtoBytes) serialization.value;
+                        ProtoBytes value = serialization.value;
                         ProtoRegistry registry = ProtoRegistry.DEFAULT;
                         int status = ProtoSupport.STATUS;
                         AesEaxKeyFormatProto format = AesEaxKeyFormatProto.parseFrom(value, ProtoRegistry.EMPTY);
@@ -270,7 +270,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                         eaxBuilder.setKeySize(format.getKeySize());
                         eaxBuilder.setIvSize(format.getParams().getIvSize());
                         eaxBuilder.useDefaultTagSize();
-                        eaxBuilder.variant = AesEaxSerialization.toVariant((OutputPrefix) serialization.outputPrefix);
+                        eaxBuilder.variant = AesEaxSerialization.toVariant(serialization.outputPrefix);
                         return eaxBuilder.build();
                     } catch (InvalidProtoException e) {
                         throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
@@ -281,10 +281,10 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 }
             case 9:
                 EnumMapper hashTypes = HmacSerialization.HASH_TYPES;
-                String typeUrl2 = (String) serialization.typeUrl;
+                String typeUrl2 = serialization.typeUrl;
                 if (typeUrl2.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                     try {
-                        ProtoBytes value2 = (ProtoBytes) serialization.value;
+                        ProtoBytes value2 = serialization.value;
                         ProtoRegistry registry = ProtoRegistry.DEFAULT;
                         int status = ProtoSupport.STATUS;
                         HmacKeyFormatProto format2 = HmacKeyFormatProto.parseFrom(value2, ProtoRegistry.EMPTY);
@@ -301,7 +301,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                         // The proto hash enum is mapped through HASH_TYPES, and the key and tag
                         // sizes are taken unchanged from the format.
                         hmacBuilder.hashType = (HmacHashType) HmacSerialization.HASH_TYPES.fromProto(format2.getParams().getHash());
-                        hmacBuilder.variant = HmacSerialization.toVariant((OutputPrefix) serialization.outputPrefix);
+                        hmacBuilder.variant = HmacSerialization.toVariant(serialization.outputPrefix);
                         return hmacBuilder.build();
                     } catch (InvalidProtoException e2) {
                         throw new GeneralSecurityException("Parsing HmacParameters failed: ", e2);
@@ -312,10 +312,10 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 }
             default:
                 ProtoSerializer rsaSerializer = RsaSsaPkcs1Serialization.SERIALIZER;
-                String typeUrl3 = (String) serialization.typeUrl;
+                String typeUrl3 = serialization.typeUrl;
                 if (typeUrl3.equals("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey")) {
                     try {
-                        ProtoBytes value3 = (ProtoBytes) serialization.value;
+                        ProtoBytes value3 = serialization.value;
                         ProtoRegistry registry = ProtoRegistry.DEFAULT;
                         int status = ProtoSupport.STATUS;
                         RsaSsaPkcs1KeyFormatProto proto = RsaSsaPkcs1KeyFormatProto.parseFrom(value3, ProtoRegistry.EMPTY);
@@ -328,7 +328,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                         byte[] exponent = proto.getPublicExponent().toByteArray();
                         rsaBuilder.publicExponent = new BigInteger(1, exponent);
                         rsaBuilder.setModulusSize(proto.getModulusSize());
-                        rsaBuilder.variant = RsaSsaPkcs1Serialization.toVariant((OutputPrefix) serialization.outputPrefix);
+                        rsaBuilder.variant = RsaSsaPkcs1Serialization.toVariant(serialization.outputPrefix);
                         return rsaBuilder.build();
                     } catch (InvalidProtoException e3) {
                         throw new GeneralSecurityException("Parsing RsaSsaPkcs1Parameters failed: ", e3);
@@ -502,9 +502,9 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 // The key manager is found by the serialization's type URL and asked for a
                 // primitive built from its value. The output prefix is then formed from the prefix
                 // type and the id requirement.
-                LegacyPrimitive primitive = (LegacyPrimitive) KeyManagerRegistry.GLOBAL.getKeyManager((String) serialization.typeUrl, LegacyPrimitive.class).getPrimitive((ProtoBytes) serialization.value);
-                OutputPrefix prefix = (OutputPrefix) serialization.outputPrefix;
-                Integer num = (Integer) serialization.idRequirement;
+                LegacyPrimitive primitive = (LegacyPrimitive) KeyManagerRegistry.GLOBAL.getKeyManager(serialization.typeUrl, LegacyPrimitive.class).getPrimitive(serialization.value);
+                OutputPrefix prefix = serialization.outputPrefix;
+                Integer num = serialization.idRequirement;
                 byte[] outputPrefix = OutputPrefixes.forKey(prefix, num).toBytes();
                 return new LegacyFullPrimitive(primitive, outputPrefix);
         }

@@ -164,7 +164,7 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                 // CertificateException, so a returned certificate means every check passed.
                 case 6: {
                     CertificateChainSource chainSource = (CertificateChainSource) payload;
-                    List<String> list = (List<String>) chainSource.certificates;
+                    List<String> list = chainSource.certificates;
                     // An empty list is rejected up front; without this check, ListUtils.last below
                     // would have no element to read.
                     if (list.isEmpty()) {
@@ -178,7 +178,7 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                         // with TextEncodings.DEFAULT_CHARSET and parsed on its own, so one string
                         // yields one certificate.
                         CertificateFactory factory = CertificateFactory.getInstance("X.509");
-                        byte[] bytes = (byte[]) certString.getBytes(TextEncodings.DEFAULT_CHARSET);
+                        byte[] bytes = certString.getBytes(TextEncodings.DEFAULT_CHARSET);
                         Objects.requireNonNull(bytes);
                         CertificateFactory certificateFactory = factory;
                         ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
@@ -587,7 +587,7 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                         ReferenceOwner ref = definition.getReferenceOwner();
                         // ownerRef.get() may return null. A missing owner, or an owner without a
                         // runtime context, throws IllegalArgumentException.
-                        ReferenceOwner owner = (ReferenceOwner) definition.ownerRef.get();
+                        ReferenceOwner owner = definition.ownerRef.get();
                         RuntimeContext runtimeContext = (owner != null ? owner.runtimeContext : null);
 
                         if (runtimeContext == null) {

@@ -4,8 +4,6 @@ import java.security.GeneralSecurityException;
 
 /** AES-EAX parameters parsing (variant 5); its variants are TINK, CRUNCHY and NO_PREFIX. */
 public final class AesEaxSerialization {
-    public static final ProtoSerializer SERIALIZER = new ProtoSerializer();
-
     private AesEaxSerialization() {
     }
 

@@ -4,8 +4,6 @@ import java.security.GeneralSecurityException;
 
 /** AES-GCM-SIV key serialization (variant 6); its variants are TINK, CRUNCHY and NO_PREFIX. */
 public final class AesGcmSivSerialization {
-    public static final ProtoSerializer SERIALIZER = new ProtoSerializer();
-
     private AesGcmSivSerialization() {
     }
 

@@ -30,7 +30,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -65,7 +64,6 @@ public final class DispatchThunk implements ThunkSupplier {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         // Shared scratch variables: list is used only by case 27, and result by cases 22 and 27;
         // each case sets them before reading.
         List list = null;
@@ -89,8 +87,7 @@ public final class DispatchThunk implements ThunkSupplier {
             case 2: {
                 // null signals end of stream
                 int read = ((StreamReader) this.first).read((byte[]) this.second, 0, 8192);
-                Integer boxed = read;
-                return read != -1 ? boxed : null;
+                return read != -1 ? Integer.valueOf(read) : null;
             }
             case 3: {
                 ClassRegistry registry = (ClassRegistry) this.first;
@@ -261,7 +258,6 @@ public final class DispatchThunk implements ThunkSupplier {
                     try {
                         listener.onUserChoiceBilling(event);
                     } catch (Exception e) {
-                        AtomicBoolean logFlag = IapLogger.enabled;
                         String message = Strings.concat("UserChoiceBilling listener error: ", e.getMessage());
                         IapLogger.log(LogLevel.Warn, message, null, "OpenIapModule");
                     }
@@ -280,7 +276,6 @@ public final class DispatchThunk implements ThunkSupplier {
                     try {
                         listener.onDeveloperProvidedBilling(event);
                     } catch (Exception e) {
-                        AtomicBoolean logFlag = IapLogger.enabled;
                         String message = Strings.concat("DeveloperProvidedBilling listener error: ", e.getMessage());
                         IapLogger.log(LogLevel.Warn, message, null, "OpenIapModule");
                     }

@@ -4,8 +4,6 @@ import java.security.GeneralSecurityException;
 
 /** ECDSA private key serialization (variant 11). */
 public final class EcdsaSerialization {
-    public static final ProtoSerializer SERIALIZER = new ProtoSerializer();
-
     private EcdsaSerialization() {
     }
 

@@ -70,7 +70,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
      */
     @Override
     public CryptoKey parseKey(KeySerialization keyData) throws GeneralSecurityException {
-        ProtoSerializer serializer = XAesGcmSerialization.SERIALIZER;
         // A wrong type URL goes to Checks.invalidArgument; the null return is reached only if that
         // call returns normally.
         if (!keyData.typeUrl.equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
@@ -79,8 +78,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
         }
         try {
             ProtoBytes parameters = keyData.value;
-            ProtoRegistry registry = ProtoRegistry.DEFAULT;
-            int status = ProtoSupport.STATUS;
             XAesGcmKeyProto temp = XAesGcmKeyProto.parseFrom(parameters, ProtoRegistry.EMPTY);
             // Version and size are checked before the prefix type, so a malformed key fails with a
             // specific message. For example, a 16-byte key value is rejected here even when its
@@ -143,7 +140,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
         switch (this.variant) {
             case 4:
                 KmsEnvelopeKey kmsKey = (KmsEnvelopeKey) key;
-                ProtoSerializer kmsSerializer = KmsEnvelopeSerialization.SERIALIZER;
                 ProtoBuilder kmsBuilder = KmsEnvelopeKeyProto.newBuilder();
                 KmsEnvelopeParamsProto kmsParams = KmsEnvelopeSerialization.toProtoParams(kmsKey.parameters);
                 // Each direct write to the builder's instance is preceded by copyOnWrite. Keep
@@ -167,7 +163,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 return KeySerialization.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", kmsValue, keyKind, variant2, kmsKey.idRequirement);
             case 6:
                 AesGcmSivKey sivKey = (AesGcmSivKey) key;
-                ProtoSerializer sivSerializer = AesGcmSivSerialization.SERIALIZER;
                 ProtoBuilder sivBuilder = AesGcmSivKeyProto.newBuilder();
                 // The key bytes are written as a byte string. The output prefix comes from the
                 // parameter variant and the id requirement from the key.
@@ -178,7 +173,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 return KeySerialization.create("type.googleapis.com/google.crypto.tink.AesGcmSivKey", ((AesGcmSivKeyProto) sivBuilder.build()).toProtoBytes(), KeyKind.SYMMETRIC, AesGcmSivSerialization.toOutputPrefix(sivKey.parameters.variant), sivKey.idRequirement);
             case 11:
                 EcdsaPrivateKey ecdsaKey = (EcdsaPrivateKey) key;
-                ProtoSerializer ecdsaSerializer = EcdsaSerialization.SERIALIZER;
                 // The encoding length depends on the curve type and is worked out first, because
                 // the private value below is written at that fixed width rather than at its
                 // minimal size.
@@ -189,7 +183,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 ecdsaBuilder.copyOnWrite();
                 ((EcdsaPrivateKeyProto) ecdsaBuilder.instance).setPublicKey(publicKeyProto);
                 byte[] privateBytes = BigIntegers.toFixedBytes((BigInteger) ecdsaKey.privateValue.value, length);
-                LiteralProtoBytes empty = ProtoBytes.EMPTY;
                 LiteralProtoBytes privateValue = ProtoBytes.copyFrom(privateBytes, 0, privateBytes.length);
                 ecdsaBuilder.copyOnWrite();
                 ((EcdsaPrivateKeyProto) ecdsaBuilder.instance).setKeyValue(privateValue);
@@ -198,7 +191,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 return KeySerialization.create("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey", ((EcdsaPrivateKeyProto) ecdsaBuilder.build()).toProtoBytes(), KeyKind.ASYMMETRIC_PRIVATE, EcdsaSerialization.toOutputPrefix(publicKey.parameters.variant), publicKey.idRequirement);
             default:
                 RsaSsaPssPrivateKey rsaKey = (RsaSsaPssPrivateKey) key;
-                ProtoSerializer rsaSerializer = RsaSsaPssSerialization.SERIALIZER;
                 ProtoBuilder rsaBuilder = RsaSsaPssPrivateKeyProto.newBuilder();
                 rsaBuilder.copyOnWrite();
                 ((RsaSsaPssPrivateKeyProto) rsaBuilder.instance).setVersion(0);
@@ -209,7 +201,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 // scalar. They are written in the order private exponent, p, q, exponent p,
                 // exponent q, CRT coefficient, each behind its own copyOnWrite.
                 byte[] exponentBytes = BigIntegers.toBytes((BigInteger) rsaKey.privateExponent.value);
-                LiteralProtoBytes emptyBytes = ProtoBytes.EMPTY;
                 LiteralProtoBytes exponentValue = ProtoBytes.copyFrom(exponentBytes, 0, exponentBytes.length);
                 rsaBuilder.copyOnWrite();
                 ((RsaSsaPssPrivateKeyProto) rsaBuilder.instance).setPrivateExponent(exponentValue);
@@ -250,18 +241,14 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
      */
     @Override
     public CryptoParameters parseParameters(ParametersSerialization serialization) throws GeneralSecurityException {
-        int variant2 = this.variant;
         AesEaxParametersBuilder eaxBuilder;
         HmacParametersBuilder hmacBuilder;
-        switch (variant2) {
+        switch (this.variant) {
             case 5:
-                ProtoSerializer eaxSerializer = AesEaxSerialization.SERIALIZER;
                 String typeUrl = serialization.typeUrl;
                 if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     try {
                         ProtoBytes value = serialization.value;
-                        ProtoRegistry registry = ProtoRegistry.DEFAULT;
-                        int status = ProtoSupport.STATUS;
                         AesEaxKeyFormatProto format = AesEaxKeyFormatProto.parseFrom(value, ProtoRegistry.EMPTY);
                         // Key size and IV size come from the proto. The tag size is always the
                         // builder's default, and the output prefix type is converted to the
@@ -280,13 +267,10 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                     return null;
                 }
             case 9:
-                EnumMapper hashTypes = HmacSerialization.HASH_TYPES;
                 String typeUrl2 = serialization.typeUrl;
                 if (typeUrl2.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                     try {
                         ProtoBytes value2 = serialization.value;
-                        ProtoRegistry registry = ProtoRegistry.DEFAULT;
-                        int status = ProtoSupport.STATUS;
                         HmacKeyFormatProto format2 = HmacKeyFormatProto.parseFrom(value2, ProtoRegistry.EMPTY);
                         // Only version 0 formats are accepted. The StringBuilder is presized to
                         // the digit count plus 47, the exact length of the fixed message text, so
@@ -311,15 +295,11 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                     return null;
                 }
             default:
-                ProtoSerializer rsaSerializer = RsaSsaPkcs1Serialization.SERIALIZER;
                 String typeUrl3 = serialization.typeUrl;
                 if (typeUrl3.equals("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey")) {
                     try {
                         ProtoBytes value3 = serialization.value;
-                        ProtoRegistry registry = ProtoRegistry.DEFAULT;
-                        int status = ProtoSupport.STATUS;
                         RsaSsaPkcs1KeyFormatProto proto = RsaSsaPkcs1KeyFormatProto.parseFrom(value3, ProtoRegistry.EMPTY);
-                        BigInteger defaultExponent = RsaSsaPkcs1Parameters.DEFAULT_EXPONENT;
                         RsaSsaPkcs1ParametersBuilder rsaBuilder = new RsaSsaPkcs1ParametersBuilder();
                         rsaBuilder.hashType = (RsaSsaPkcs1HashType) RsaSsaPkcs1Serialization.HASH_TYPES.fromProto(proto.getParams().getHashType());
                         // The exponent bytes are read as an unsigned big-endian number (signum 1),
@@ -389,15 +369,13 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
      */
     @Override
     public final void release(Object obj) {
-        int i = this.variant;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ReleasableResource resource = (ReleasableResource) obj;
                 resource.release();
                 break;
             case 15:
                 Cancellable cancellable = (Cancellable) obj;
-                int i2 = SharedFlags.CURRENT;
                 cancellable.cancel();
                 break;
             case 16:
@@ -450,7 +428,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
     @Override
     public final int getPriority(Object obj) {
         CodecInfo codecInfo = (CodecInfo) obj;
-        HashMap hashMap = CodecRegistry.CACHE;
         String str = codecInfo.name;
         if (str.startsWith("OMX.google")) {
             return 1;
@@ -472,8 +449,6 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 return AesGcmSivPrimitives.create((AesGcmSivKey) key);
             case 8:
                 AesCmacKey cmacKey = (AesCmacKey) key;
-                PrimitiveBuilder builder = AesCmacPrimitives.BUILDER;
-                AesCmacMac mac = null;
                 // The 32-byte size is checked before FIPS compatibility, so a wrong size is
                 // reported even when FIPS mode would also refuse the key.
                 if (cmacKey.parameters.keySize != 32) {
@@ -493,12 +468,10 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                             // fall back to the default implementation below
                         }
                     }
-                    mac = new AesCmacMac(cmacKey);
-                    return mac;
+                    return new AesCmacMac(cmacKey);
                 }
             default:
                 KeySerialization serialization = ((LegacyProtoKey) key).serialization;
-                Object keyKind = serialization.keyKind;
                 // The key manager is found by the serialization's type URL and asked for a
                 // primitive built from its value. The output prefix is then formed from the prefix
                 // type and the id requirement.

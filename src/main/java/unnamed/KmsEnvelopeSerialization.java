@@ -2,8 +2,6 @@ package unnamed;
 
 /** KMS envelope AEAD key serialization (variant 4). */
 public final class KmsEnvelopeSerialization {
-    public static final ProtoSerializer SERIALIZER = new ProtoSerializer();
-
     private KmsEnvelopeSerialization() {
     }
 

@@ -139,7 +139,6 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                 }
                 case 4: {
                     AudioPlayer audioPlayer = (AudioPlayer) payload;
-                    String str = AudioPlayer.W;
                     ThunkSupplier callback = audioPlayer.I;
                     if (callback != null) {
                         callback.invoke();
@@ -180,10 +179,9 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                         CertificateFactory factory = CertificateFactory.getInstance("X.509");
                         byte[] bytes = certString.getBytes(TextEncodings.DEFAULT_CHARSET);
                         Objects.requireNonNull(bytes);
-                        CertificateFactory certificateFactory = factory;
                         ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
 
-                        Certificate cert = certificateFactory.generateCertificate(bis);
+                        Certificate cert = factory.generateCertificate(bis);
                         Objects.requireNonNull((X509Certificate) cert);
 
                         certChainItems.add((X509Certificate) cert);

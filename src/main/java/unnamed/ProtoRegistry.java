@@ -1,7 +1,6 @@
 package unnamed;
 
-/** Extension registry handed to proto parsing; the key protos have no extensions, so both are empty. */
+/** Extension registry handed to proto parsing; the key protos have no extensions, so it is empty. */
 public final class ProtoRegistry {
-    public static final ProtoRegistry DEFAULT = new ProtoRegistry();
     public static final ProtoRegistry EMPTY = new ProtoRegistry();
 }

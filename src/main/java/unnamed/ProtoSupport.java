@@ -14,8 +14,6 @@ import java.util.TreeMap;
  * or a nested message. Subclasses add the named accessors; zero and empty values are not written.
  */
 public class ProtoSupport extends GeneratedProto {
-    // Read by callers before decoding; the codec keeps no state, so it is always 0.
-    public static final int STATUS = 0;
     final TreeMap<Integer, Object> fields = new TreeMap<>();
 
     // The empty message that field number holds, for fields that are messages.

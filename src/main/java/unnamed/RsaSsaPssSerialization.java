@@ -4,8 +4,6 @@ import java.security.GeneralSecurityException;
 
 /** RSA-SSA-PSS private key serialization (the default variant, e.g. 7). */
 public final class RsaSsaPssSerialization {
-    public static final ProtoSerializer SERIALIZER = new ProtoSerializer();
-
     private RsaSsaPssSerialization() {
     }
 

@@ -20,7 +20,6 @@ import java.security.Provider;
 import java.security.Signature;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
@@ -77,32 +76,32 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
             return null;
         }
         try {
-            ProtoBytes parameters = keyData.value;
-            XAesGcmKeyProto temp = XAesGcmKeyProto.parseFrom(parameters, ProtoRegistry.EMPTY);
+            ProtoBytes value = keyData.value;
+            XAesGcmKeyProto keyProto = XAesGcmKeyProto.parseFrom(value, ProtoRegistry.EMPTY);
             // Version and size are checked before the prefix type, so a malformed key fails with a
             // specific message. For example, a 16-byte key value is rejected here even when its
             // prefix type is valid.
-            if (temp.getVersion() != 0) {
+            if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
-            } else if (temp.getKeyValue().size() != 32) {
+            } else if (keyProto.getKeyValue().size() != 32) {
                 throw new GeneralSecurityException("Only 32 byte key size is accepted");
             } else {
-                OutputPrefix variant2 = keyData.outputPrefix;
-                OutputPrefix variant3;
+                OutputPrefix prefix = keyData.outputPrefix;
+                OutputPrefix keyVariant;
                 // Only TINK and RAW are accepted; any other prefix type throws with its name
                 // appended to the message.
-                if (variant2 == OutputPrefix.PREFIX_TINK) {
-                    variant3 = OutputPrefix.VARIANT_TINK;
-                } else if (variant2 == OutputPrefix.PREFIX_RAW) {
-                    variant3 = OutputPrefix.VARIANT_NO_PREFIX;
+                if (prefix == OutputPrefix.PREFIX_TINK) {
+                    keyVariant = OutputPrefix.VARIANT_TINK;
+                } else if (prefix == OutputPrefix.PREFIX_RAW) {
+                    keyVariant = OutputPrefix.VARIANT_NO_PREFIX;
                 } else {
-                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(variant2.name));
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(prefix.name));
                 }
-                XAesGcmParameters parameters2 = XAesGcmParameters.create(variant3, temp.getParams().getSaltSize());
-                byte[] array = temp.getKeyValue().toByteArray();
+                XAesGcmParameters parameters = XAesGcmParameters.create(keyVariant, keyProto.getParams().getSaltSize());
+                byte[] array = keyProto.getKeyValue().toByteArray();
                 // The key bytes come from the proto's byte string, and the id requirement is
                 // passed through from the serialization unchanged.
-                return XAesGcmKey.create(parameters2, new ParserHandler(14, ImmutableBytes.copyOf(array)), keyData.idRequirement);
+                return XAesGcmKey.create(parameters, new ParserHandler(14, ImmutableBytes.copyOf(array)), keyData.idRequirement);
             }
         } catch (InvalidProtoException e) {
             // A proto that fails to decode is handed to Failures.raise; the null return follows
@@ -113,14 +112,14 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
     }
 
     @Override
-    public final Object getInstance(String str, Provider provider) throws NoSuchAlgorithmException {
+    public final Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider means the default lookup across installed providers. Otherwise only the
         // given provider is asked, and it throws NoSuchAlgorithmException if it does not offer the
         // algorithm.
         if (provider == null) {
-            return Signature.getInstance(str);
+            return Signature.getInstance(algorithm);
         }
-        return Signature.getInstance(str, provider);
+        return Signature.getInstance(algorithm, provider);
     }
 
     @Override
@@ -136,7 +135,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
      */
     @Override
     public final KeySerialization serializeKey(CryptoKey key) throws GeneralSecurityException {
-        OutputPrefix variant2;
+        OutputPrefix outputPrefix;
         switch (this.variant) {
             case 4:
                 KmsEnvelopeKey kmsKey = (KmsEnvelopeKey) key;
@@ -150,17 +149,17 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                 // is tagged REMOTE.
                 LiteralProtoBytes kmsValue = ((KmsEnvelopeKeyProto) kmsBuilder.build()).toProtoBytes();
                 KeyKind keyKind = KeyKind.REMOTE;
-                KeyKind variant4 = kmsKey.parameters.variant;
+                KeyKind kmsVariant = kmsKey.parameters.variant;
                 // TINK maps to the TINK prefix and NO_PREFIX to RAW; any other variant throws with
                 // the variant in the message.
-                if (KeyKind.TINK == variant4) {
-                    variant2 = OutputPrefix.PREFIX_TINK;
-                } else if (KeyKind.NO_PREFIX == variant4) {
-                    variant2 = OutputPrefix.PREFIX_RAW;
+                if (KeyKind.TINK == kmsVariant) {
+                    outputPrefix = OutputPrefix.PREFIX_TINK;
+                } else if (KeyKind.NO_PREFIX == kmsVariant) {
+                    outputPrefix = OutputPrefix.PREFIX_RAW;
                 } else {
-                    throw new GeneralSecurityException("Unable to serialize variant: " + variant4);
+                    throw new GeneralSecurityException("Unable to serialize variant: " + kmsVariant);
                 }
-                return KeySerialization.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", kmsValue, keyKind, variant2, kmsKey.idRequirement);
+                return KeySerialization.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", kmsValue, keyKind, outputPrefix, kmsKey.idRequirement);
             case 6:
                 AesGcmSivKey sivKey = (AesGcmSivKey) key;
                 ProtoBuilder sivBuilder = AesGcmSivKeyProto.newBuilder();
@@ -267,39 +266,39 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                     return null;
                 }
             case 9:
-                String typeUrl2 = serialization.typeUrl;
-                if (typeUrl2.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+                String hmacTypeUrl = serialization.typeUrl;
+                if (hmacTypeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                     try {
-                        ProtoBytes value2 = serialization.value;
-                        HmacKeyFormatProto format2 = HmacKeyFormatProto.parseFrom(value2, ProtoRegistry.EMPTY);
+                        ProtoBytes hmacValue = serialization.value;
+                        HmacKeyFormatProto hmacFormat = HmacKeyFormatProto.parseFrom(hmacValue, ProtoRegistry.EMPTY);
                         // Only version 0 formats are accepted. The StringBuilder is presized to
                         // the digit count plus 47, the exact length of the fixed message text, so
                         // version 1 yields a 48-character message.
-                        if (format2.getVersion() != 0) {
-                            int version = format2.getVersion();
+                        if (hmacFormat.getVersion() != 0) {
+                            int version = hmacFormat.getVersion();
                             throw new GeneralSecurityException(StringHelpers.buildWithInt(version, "Parsing HmacParameters failed: unknown Version ", new StringBuilder(String.valueOf(version).length() + 47)));
                         }
                         hmacBuilder = new HmacParametersBuilder(12);
-                        hmacBuilder.setKeySize(format2.getKeySize());
-                        hmacBuilder.setTagSize(format2.getParams().getTagSize());
+                        hmacBuilder.setKeySize(hmacFormat.getKeySize());
+                        hmacBuilder.setTagSize(hmacFormat.getParams().getTagSize());
                         // The proto hash enum is mapped through HASH_TYPES, and the key and tag
                         // sizes are taken unchanged from the format.
-                        hmacBuilder.hashType = (HmacHashType) HmacSerialization.HASH_TYPES.fromProto(format2.getParams().getHash());
+                        hmacBuilder.hashType = (HmacHashType) HmacSerialization.HASH_TYPES.fromProto(hmacFormat.getParams().getHash());
                         hmacBuilder.variant = HmacSerialization.toVariant(serialization.outputPrefix);
                         return hmacBuilder.build();
-                    } catch (InvalidProtoException e2) {
-                        throw new GeneralSecurityException("Parsing HmacParameters failed: ", e2);
+                    } catch (InvalidProtoException e) {
+                        throw new GeneralSecurityException("Parsing HmacParameters failed: ", e);
                     }
                 } else {
-                    Checks.invalidArgument("Wrong type URL in call to HmacProtoSerialization.parseParameters: ".concat(String.valueOf(typeUrl2)));
+                    Checks.invalidArgument("Wrong type URL in call to HmacProtoSerialization.parseParameters: ".concat(String.valueOf(hmacTypeUrl)));
                     return null;
                 }
             default:
-                String typeUrl3 = serialization.typeUrl;
-                if (typeUrl3.equals("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey")) {
+                String rsaTypeUrl = serialization.typeUrl;
+                if (rsaTypeUrl.equals("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey")) {
                     try {
-                        ProtoBytes value3 = serialization.value;
-                        RsaSsaPkcs1KeyFormatProto proto = RsaSsaPkcs1KeyFormatProto.parseFrom(value3, ProtoRegistry.EMPTY);
+                        ProtoBytes rsaValue = serialization.value;
+                        RsaSsaPkcs1KeyFormatProto proto = RsaSsaPkcs1KeyFormatProto.parseFrom(rsaValue, ProtoRegistry.EMPTY);
                         RsaSsaPkcs1ParametersBuilder rsaBuilder = new RsaSsaPkcs1ParametersBuilder();
                         rsaBuilder.hashType = (RsaSsaPkcs1HashType) RsaSsaPkcs1Serialization.HASH_TYPES.fromProto(proto.getParams().getHashType());
                         // The exponent bytes are read as an unsigned big-endian number (signum 1),
@@ -310,11 +309,11 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
                         rsaBuilder.setModulusSize(proto.getModulusSize());
                         rsaBuilder.variant = RsaSsaPkcs1Serialization.toVariant(serialization.outputPrefix);
                         return rsaBuilder.build();
-                    } catch (InvalidProtoException e3) {
-                        throw new GeneralSecurityException("Parsing RsaSsaPkcs1Parameters failed: ", e3);
+                    } catch (InvalidProtoException e) {
+                        throw new GeneralSecurityException("Parsing RsaSsaPkcs1Parameters failed: ", e);
                     }
                 } else {
-                    Checks.invalidArgument("Wrong type URL in call to RsaSsaPkcs1ProtoSerialization.parseParameters: ".concat(String.valueOf(typeUrl3)));
+                    Checks.invalidArgument("Wrong type URL in call to RsaSsaPkcs1ProtoSerialization.parseParameters: ".concat(String.valueOf(rsaTypeUrl)));
                     return null;
                 }
         }
@@ -327,13 +326,12 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
      * missing JSON field, is logged and not rethrown.
      */
     @Override
-    public final void handleMessage(String str, final JSONObject jSONObject) {
-        if ("attest".equals(str)) {
+    public final void handleMessage(String name, final JSONObject message) {
+        if ("attest".equals(name)) {
             try {
-                final String mechanism = jSONObject.getString("mechanism");
-                final String version = jSONObject.getString("version");
-                final JSONObject arguments = jSONObject.getJSONObject("attestationArgs");
-                final ExecutorService executor = AdExecutors.BACKGROUND;
+                final String mechanism = message.getString("mechanism");
+                final String version = message.getString("version");
+                final JSONObject arguments = message.getJSONObject("attestationArgs");
                 HashMap javaMap;
                 try {
                     javaMap = new HashMap<>();
@@ -415,8 +413,8 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
      * Stores the variant exactly as given; the byte parameter only tells this constructor apart
      * from the one-argument form.
      */
-    public KeyDispatchAdapter(int i, byte b) {
-        this.variant = i;
+    public KeyDispatchAdapter(int variant, byte b) {
+        this.variant = variant;
     }
 
     /**
@@ -428,14 +426,14 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
     @Override
     public final int getPriority(Object obj) {
         CodecInfo codecInfo = (CodecInfo) obj;
-        String str = codecInfo.name;
-        if (str.startsWith("OMX.google")) {
+        String name = codecInfo.name;
+        if (name.startsWith("OMX.google")) {
             return 1;
         }
-        if (str.startsWith("c2.android")) {
+        if (name.startsWith("c2.android")) {
             return 1;
         }
-        return (Build.VERSION.SDK_INT >= 26 || !str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+        return (Build.VERSION.SDK_INT >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
     }
 
     /**

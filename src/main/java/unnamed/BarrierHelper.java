@@ -28,17 +28,16 @@ public final class BarrierHelper extends HelperView {
     public final void updateWidget(LayoutWidget widget, boolean isRtl) {
         // Types 5 and 6 swap with direction: in RTL 5 becomes 1 and 6 becomes 0, otherwise 5
         // becomes 0 and 6 becomes 1. Any other type passes through unchanged.
-        int i = type;
-        resolvedType = i;
+        resolvedType = type;
         if (isRtl) {
-            if (i == 5) {
+            if (type == 5) {
                 resolvedType = 1;
-            } else if (i == 6) {
+            } else if (type == 6) {
                 resolvedType = 0;
             }
-        } else if (i == 5) {
+        } else if (type == 5) {
             resolvedType = 0;
-        } else if (i == 6) {
+        } else if (type == 6) {
             resolvedType = 1;
         }
         // Only a BarrierWidget receives the resolved type; other widget kinds are left as they
@@ -53,17 +52,17 @@ public final class BarrierHelper extends HelperView {
         params.allowsGoneWidget = allowsGoneWidget;
     }
 
-    public void setType(int i) {
-        type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
-    public void setDpMargin(int i) {
+    public void setDpMargin(int dp) {
         // Converts dp to pixels, rounding half up by adding 0.5 before truncating. For example, 3
         // dp at density 1.5 gives 4.5 + 0.5 = 5 pixels.
-        setMargin((int) ((((float) i) * getResources().getDisplayMetrics().density) + 0.5f));
+        setMargin((int) ((((float) dp) * getResources().getDisplayMetrics().density) + 0.5f));
     }
 
-    public void setMargin(int i) {
-        params.margin = i;
+    public void setMargin(int margin) {
+        params.margin = margin;
     }
 }

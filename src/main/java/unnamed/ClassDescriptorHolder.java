@@ -11,39 +11,38 @@ public final class ClassDescriptorHolder implements DeclarationSource {
         Objects.requireNonNull(binaryClass);
         Objects.requireNonNull(packageProto);
         Objects.requireNonNull(strings);
-        ClassIdentifier classId2 = ReflectClasses.classIdOf(binaryClass.classRef);
-        InternalClassName facadeClassId2 = new InternalClassName(InternalClassName.internalNameOf(classId2));
+        ClassIdentifier binaryClassId = ReflectClasses.classIdOf(binaryClass.classRef);
+        InternalClassName className = new InternalClassName(InternalClassName.internalNameOf(binaryClassId));
         ClassHeader header = binaryClass.header;
-        String str = header.multifileClassName;
+        String multifileClassName = header.multifileClassName;
         ClassHeaderKind kind = header.kind;
-        InternalClassName facadeClassId3 = null;
+        InternalClassName facadeName = null;
         // Only a MULTIFILE_CLASS_PART header keeps its multifile name. An empty name also leaves
         // facadeClassId null.
         if (kind != ClassHeaderKind.MULTIFILE_CLASS_PART) {
-            str = null;
+            multifileClassName = null;
         }
-        if (str != null && str.length() > 0) {
-            facadeClassId3 = InternalClassName.byInternalName(str);
+        if (multifileClassName != null && multifileClassName.length() > 0) {
+            facadeName = InternalClassName.byInternalName(multifileClassName);
         }
-        classId = facadeClassId2;
-        facadeClassId = facadeClassId3;
+        classId = className;
+        facadeClassId = facadeName;
         kotlinClass = binaryClass;
         ProtoExtension moduleName = ModuleExtensions.MODULE_NAME;
         Objects.requireNonNull(moduleName);
         // When the package proto carries the module-name extension, its index is looked up in the
         // string table.
-        Integer num = (Integer) ProtoExtensions.getExtensionOrNull(packageProto, moduleName);
-        if (num != null) {
-            strings.getString(num.intValue());
+        Integer moduleNameIndex = (Integer) ProtoExtensions.getExtensionOrNull(packageProto, moduleName);
+        if (moduleNameIndex != null) {
+            strings.getString(moduleNameIndex.intValue());
         }
     }
 
     public final ClassIdentifier toClassId() {
-        InternalClassName classId2 = this.classId;
-        String str = classId2.internalName;
+        String internalName = classId.internalName;
         // The text before the last slash becomes the dotted package. For example, "a/b/C" gives
         // package a.b with relative name C, while a name with no slash uses the root package.
-        int lastIndexOf = str.lastIndexOf("/");
+        int lastIndexOf = internalName.lastIndexOf("/");
         PackageName packageFqName;
         if (lastIndexOf == -1) {
             packageFqName = PackageName.ROOT;
@@ -52,9 +51,9 @@ public final class ClassDescriptorHolder implements DeclarationSource {
                 throw null;
             }
         } else {
-            packageFqName = new PackageName(str.substring(0, lastIndexOf).replace('/', '.'));
+            packageFqName = new PackageName(internalName.substring(0, lastIndexOf).replace('/', '.'));
         }
-        String name = classId2.getFullName();
+        String name = classId.getFullName();
         Objects.requireNonNull(name);
         RelativeName relativeClassName = RelativeName.parse(StringSplitting.substringAfterLast(name, '/'));
         return new ClassIdentifier(packageFqName, relativeClassName);

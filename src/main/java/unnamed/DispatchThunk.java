@@ -193,23 +193,21 @@ public final class DispatchThunk implements ThunkSupplier {
                             override.getClass();
                             String overrideName = (String) override;
                             String propertyName = overrideName.length() == 0 ? name : overrideName;
-                            ComponentAnnotation[] annotations1 = component.annotations;
-                            int length1 = annotations1.length;
-                            int i1 = 0;
+                            int j = 0;
                             boolean annotated;
                             // A second scan sets annotated when any annotation is
                             // RequiredAnnotation; the flag becomes the last RecordProperty
                             // argument.
                             while (true) {
-                                if (i1 >= length1) {
+                                if (j >= length) {
                                     annotated = false;
                                     break;
                                 }
-                                if (((Class) annotations1[i1].annotationClass).equals(RequiredAnnotation.class)) {
+                                if (((Class) annotations[j].annotationClass).equals(RequiredAnnotation.class)) {
                                     annotated = true;
                                     break;
                                 }
-                                i1++;
+                                j++;
                             }
                             TypeInfo type = TypeInfoResolver.resolve(component.type);
                             IndexedFunction lookup = new IndexedFunction(12);

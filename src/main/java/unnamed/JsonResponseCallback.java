@@ -18,12 +18,12 @@ public final class JsonResponseCallback implements JsonCallback {
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onResponse(JSONObject response) {
         PendingRequest request = this.resource;
         ResultFuture future = this.callback;
         try {
             // A JSONException from the parser fails the future instead of escaping to the caller.
-            future.set(((ResponseParser) this.parser.delegate).parse(jSONObject));
+            future.set(((ResponseParser) this.parser.delegate).parse(response));
         } catch (IllegalStateException unused) {
             // a result that can no longer be delivered is dropped
         } catch (JSONException e) {
@@ -36,15 +36,15 @@ public final class JsonResponseCallback implements JsonCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String message) {
         PendingRequest request = this.resource;
         ResultFuture future = this.callback;
         try {
             // A null message still produces an error with code 9, only without text.
-            if (str == null) {
+            if (message == null) {
                 future.setException(new ErrorCodeException(9));
             } else {
-                future.setException(new ErrorCodeException(str, 9));
+                future.setException(new ErrorCodeException(message, 9));
             }
         } catch (IllegalStateException unused) {
             // a result that can no longer be delivered is dropped

@@ -4,16 +4,15 @@ public final class LazyValueSupplier implements ValueProducer {
     public final int kind;
     public final LazyTypeScope owner;
 
-    public LazyValueSupplier(LazyTypeScope scope, int i) {
-        this.kind = i;
+    public LazyValueSupplier(LazyTypeScope scope, int kind) {
+        this.kind = kind;
         this.owner = scope;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         LazyTypeScope scope = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The order is fixed: values first, then valueOf.
                 MemberDescriptor[] members = new MemberDescriptor[2];

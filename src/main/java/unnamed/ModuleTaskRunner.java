@@ -315,11 +315,11 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                 case 15: {
                     PersistedBundleStore store = (PersistedBundleStore) payload;
                     Bundle bundle = new Bundle();
-                    SharedPreferences mSharedPreferences = (SharedPreferences) store.preferences;
-                    long expire = mSharedPreferences.getLong("expire", 0);
+                    SharedPreferences preferences = (SharedPreferences) store.preferences;
+                    long expire = preferences.getLong("expire", 0);
                     Date now = new Date();
                     if (expire > now.getTime()) {
-                        String bundleString = mSharedPreferences.getString("bundle", null);
+                        String bundleString = preferences.getString("bundle", null);
                         if (bundleString != null) {
                             byte bundleBytes[] = Base64.decode(bundleString, Base64.DEFAULT);
                             Parcel parcel = Parcel.obtain();
@@ -342,7 +342,7 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                     // The preferences are cleared on every call, whether the entry was used,
                     // expired or absent, so a stored bundle can be read at most once. commit
                     // writes synchronously before the bundle is returned.
-                    SharedPreferences.Editor editor = mSharedPreferences.edit();
+                    SharedPreferences.Editor editor = preferences.edit();
                     editor.clear();
                     editor.commit();
 
@@ -460,18 +460,18 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                     // registers Fabric components, configures the registry and attaches the host
                     // before publishing it.
                     if (ReactHostHolder.reactHost == null) {
-                        Iterable<HostPackage> reactNativeHostHandlers = HostPackages.getAll();
-                        List<HostHandler> reactNativeHostHandlers2 = new ArrayList<HostHandler>();
-                        for (HostPackage rnHostHandler : reactNativeHostHandlers) {
+                        Iterable<HostPackage> hostPackages = HostPackages.getAll();
+                        List<HostHandler> reactNativeHostHandlers = new ArrayList<HostHandler>();
+                        for (HostPackage hostPackage : hostPackages) {
                             // A package that returns a null handler list stops setup with
                             // NullPointerException.
-                            List<HostHandler> handlers = rnHostHandler.createHostHandlers(applicationContext);
+                            List<HostHandler> handlers = hostPackage.createHostHandlers(applicationContext);
                             Objects.requireNonNull(handlers);
-                            MutableListUtils.addAll(reactNativeHostHandlers2, handlers);
+                            MutableListUtils.addAll(reactNativeHostHandlers, handlers);
                         }
                         // A null handler stops setup here, before the host or the registry is
                         // touched.
-                        for (HostHandler handler : reactNativeHostHandlers2) {
+                        for (HostHandler handler : reactNativeHostHandlers) {
                             Objects.requireNonNull(handler);
                         }
 
@@ -480,7 +480,7 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                         HermesInstance hermesInstance = new HermesInstance(HermesInstance.initHybrid(false));
 
                         HostDelegate reactNativeHostWrapper = new HostDelegate(reactContextWeakRef, list, ".expo/.virtual-metro-entry",
-                                "index.android.bundle", reactNativeHostHandlers2, hermesInstance);
+                                "index.android.bundle", reactNativeHostHandlers, hermesInstance);
 
                         // Initialize Android Fabric
                         ComponentFactory componentFactory = new ComponentFactory();
@@ -488,7 +488,7 @@ public final class ModuleTaskRunner implements ThunkSupplier {
 
                         // Each handler's mode is passed to HostRegistry.configure with false
                         // before the host exists.
-                        for (HostHandler handler : reactNativeHostHandlers2) {
+                        for (HostHandler handler : reactNativeHostHandlers) {
                             HostRegistry.configure(handler.mode, false);
                         }
 
@@ -496,7 +496,7 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                         ReactHostImpl reactHost = new ReactHostImpl(applicationContext, reactNativeHostWrapper, componentFactory);
                         // The same host and a non-null BindingDelegate read from it are attached
                         // once per handler. With no handlers, nothing is attached.
-                        for (HostHandler handler : reactNativeHostHandlers2) {
+                        for (HostHandler handler : reactNativeHostHandlers) {
                             Objects.requireNonNull(handler);
                             HostRegistry.getInstance().attachHost(new WeakReference<>(reactHost));
                             BindingDelegate bindingDelegate = reactHost.f;
@@ -504,7 +504,7 @@ public final class ModuleTaskRunner implements ThunkSupplier {
                             HostRegistry.getInstance().attachBindingDelegate(bindingDelegate);
                         }
 
-                        HostHandlersListener callback = new HostHandlersListener(reactNativeHostHandlers2);
+                        HostHandlersListener callback = new HostHandlersListener(reactNativeHostHandlers);
                         reactHost.r.add(callback);
 
                         // The static field is set last, so a failure earlier leaves it null and

@@ -7,10 +7,10 @@ public final class ReactRequestFactory implements HttpInterceptor {
     public final String moduleName;
     public final ReactApplicationContext reactContext;
 
-    public ReactRequestFactory(String str, ReactApplicationContext reactApplicationContext, int i) {
-        this.moduleName = str;
-        this.reactContext = reactApplicationContext;
-        this.index = i;
+    public ReactRequestFactory(String moduleName, ReactApplicationContext reactContext, int index) {
+        this.moduleName = moduleName;
+        this.reactContext = reactContext;
+        this.index = index;
     }
 
     @Override

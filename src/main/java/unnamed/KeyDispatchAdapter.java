@@ -12,6 +12,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
@@ -404,7 +405,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
     public final Object createHandler() {
         // Each call creates and starts a new HandlerThread. The start must come first, because
         // getLooper returns null for a thread that is not alive.
-        HandlerThread handlerThread = new HandlerThread("OverlayDisplayService", 10);
+        HandlerThread handlerThread = new HandlerThread("OverlayDisplayService", Process.THREAD_PRIORITY_BACKGROUND);
         handlerThread.start();
         return new Handler(handlerThread.getLooper());
     }
@@ -433,7 +434,7 @@ public final class KeyDispatchAdapter implements ValueConsumer, AttestationListe
         if (name.startsWith("c2.android")) {
             return 1;
         }
-        return (Build.VERSION.SDK_INT >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
     }
 
     /**

@@ -23,7 +23,7 @@ internal class ReactLaunchCoroutine(
                 controller.ready.signal(Unit)
 
                 // Wide color gamut needs API 26, so older devices skip it even when it is enabled.
-                if (Build.VERSION.SDK_INT >= 26 && controller.isWideColorGamutEnabled()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && controller.isWideColorGamutEnabled()) {
                     WindowColorGamut.apply(controller.activity.window)
                 }
 

@@ -16,13 +16,13 @@ public final class MultiPartMessage extends MessageBase {
     public final Bytes unknownFields;
 
     public MultiPartMessage(MultiPartMessageBuilder builder) {
-        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         this.unknownFields = builder.unknownFields;
     }
 
     public MultiPartMessage() {
-        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         this.unknownFields = Bytes.EMPTY;
     }
@@ -30,7 +30,7 @@ public final class MultiPartMessage extends MessageBase {
     // Reads the message field by field; unrecognized fields are kept as unknown fields.
     public MultiPartMessage(CodedReader input, Extensions extensions) throws InvalidMessageException {
         SectionBuilder builder;
-        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         this.header = HeaderSection.DEFAULT_INSTANCE;
         Section emptySection = Section.DEFAULT_INSTANCE;
@@ -172,11 +172,10 @@ public final class MultiPartMessage extends MessageBase {
 
     @Override
     public final boolean isInitialized() {
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        if (this.memoizedIsInitialized == 1) {
             return true;
         }
-        this.memoizedIsInitialized = (byte) 1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 

@@ -17,8 +17,7 @@ internal class ReactLaunchCoroutine(
     suspend operator fun invoke(): Any? {
         when (phase) {
             0 -> {
-                val value = controller.loaded.value
-                LaunchController.awaitLoaded(value)
+                LaunchController.awaitLoaded(controller.loaded.value)
 
                 controller.ready.signal(Unit)
 
